@@ -1,9 +1,14 @@
 package com.melterex.andshushu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +24,19 @@ public class ResourcesTest {
                 assertEquals("com.melterex.andshushu:" + type.getSimpleName() + "/" + field.getName(),
                         resources.getResourceName(field.getInt(null)));
             }
+        }
+    }
+
+    @Test
+    public void everyIdSitsOnAViewOfAnInflatedLayout() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        List<View> roots = new ArrayList<>();
+        for (Field layout : R.layout.class.getFields()) {
+            roots.add(inflater.inflate(layout.getInt(null), null));
+        }
+        for (Field field : R.id.class.getFields()) {
+            int id = field.getInt(null);
+            assertTrue(field.getName(), roots.stream().anyMatch(root -> root.findViewById(id) != null));
         }
     }
 }
